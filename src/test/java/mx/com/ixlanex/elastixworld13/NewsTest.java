@@ -1,0 +1,55 @@
+package mx.com.ixlanex.elastixworld13;
+
+import static mx.com.ixlanex.elastixworld13.Screens.open;
+import static mx.com.ixlanex.elastixworld13.Screens.openNext;
+import static mx.com.ixlanex.elastixworld13.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+	@Rule
+	public StandInServer server = new StandInServer();
+
+	@Test
+	public void theEnglishItemsAreListedAndATapOpensOne() {
+		News news = open(News.class);
+
+		ViewGroup items = (ViewGroup) news.findViewById(R.id.news_items);
+		assertEquals(3, items.getChildCount());
+		Button second = (Button) items.getChildAt(1);
+		assertEquals("Workshop rooms", second.getText().toString());
+
+		second.performClick();
+		PopUp popUp = openNext(news, PopUp.class);
+		assertEquals("Workshop rooms", text(popUp, R.id.textViewPopName));
+		assertEquals("Workshops take place in rooms A and B on the first floor.", text(popUp, R.id.textViewPop));
+	}
+
+	@Test
+	public void offlineTheDialogShowsInstead() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		News news = open(News.class);
+
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(news.getString(R.string.alert_dialog_title_check_conectivity), shadowOf(dialog).getTitle());
+		assertEquals(0, ((ViewGroup) news.findViewById(R.id.news_items)).getChildCount());
+	}
+}
