@@ -66,7 +66,7 @@ public class Speakers extends Activity{
 	 */
 	String[] company = new String[]{"AG Projects", "Neocenter", "Alteknativa",
 			  "Xorcom LTD", "Elastix México - Keynote Speaker", "Asterisk Community Director",
-			  "Incuvox", "Sangoma", "irVoice",
+			  "Sangoma", "Incuvox", "irVoice",
 			  "Zentyal / SINC", "Sipwise", "Grandstream",
 			  "Silcom", "Versatica", "Iptegra",
 			  "Asterisk", "Redfone Communications", "Edvina",

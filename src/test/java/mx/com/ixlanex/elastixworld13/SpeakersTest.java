@@ -46,6 +46,14 @@ public class SpeakersTest {
 	}
 
 	@Test
+	public void eachRowShowsItsSpeakersCompany() {
+		Speakers activity = open(Speakers.class);
+
+		assertEquals("Ernesto Casas\nSangoma", ((Button) slot(activity, R.id.speakers_buttons, 6)).getText().toString());
+		assertEquals("Fernando Romo\nIncuvox", ((Button) slot(activity, R.id.speakers_buttons, 7)).getText().toString());
+	}
+
+	@Test
 	public void backOpensHome() {
 		assertBackOpensHome(open(Speakers.class));
 	}
