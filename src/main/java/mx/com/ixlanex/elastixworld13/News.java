@@ -61,12 +61,12 @@ public class News extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		// Returns to Home and clears any activities stacked above it, instead of just finishing
-		// this one.
+		// Returns to Home and clears any activities stacked above it, then finishes this one,
+		// which stays below a new Home when Home had finished itself.
 		Intent intent = new Intent(this, Home.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
-		
+		finish();
 	}
 	
 	private void testConnection ()
@@ -81,13 +81,40 @@ public class News extends Activity {
 			
 			try
 			{
-				// get() waits for doInBackground to finish, so allNews is set before it is split
-				// below. Any exception from the wait is dropped.
-				getNews.execute((Void) null).get();
+				// FetchNews runs off the main thread; its onPostExecute draws the list with
+				// showNews() once allNews is set.
+				getNews.execute((Void) null);
 				
 			}catch ( Exception e ){ }
-	 		
-	 	
+		}
+		else
+		{
+			 
+			new AlertDialog.Builder(this)
+			    .setTitle( getString(R.string.alert_dialog_title_check_conectivity) )
+			    .setMessage( getString(R.string.alert_dialog_text_check_conectivity) )
+			    .setCancelable(false)
+			    .setPositiveButton( getString(R.string.option_yes) ,new DialogInterface.OnClickListener() {
+			        // Yes checks the network again and, when online, builds the list. No only
+			        // closes the dialog and leaves the list empty.
+			        public void onClick(DialogInterface dialog, int whichButton) {
+			        	testConnection ();
+			        }
+			     })
+			    .setNegativeButton( getString(R.string.option_no),new DialogInterface.OnClickListener() {
+			        public void onClick(DialogInterface dialog, int whichButton) {
+			        	dialog.dismiss();
+			        	
+			         }
+			     }).show();
+			
+			
+			}
+		
+	}
+
+	private void showNews ()
+	{
 			// news items are separated by "|||", title and body by "|!|"
 			String str = allNews;
 	 		String[] arr = str.split("\\|\\|\\|");
@@ -146,31 +173,6 @@ public class News extends Activity {
 				
 			});}
 			
-		}
-		else
-		{
-			 
-			new AlertDialog.Builder(this)
-			    .setTitle( getString(R.string.alert_dialog_title_check_conectivity) )
-			    .setMessage( getString(R.string.alert_dialog_text_check_conectivity) )
-			    .setCancelable(false)
-			    .setPositiveButton( getString(R.string.option_yes) ,new DialogInterface.OnClickListener() {
-			        // Yes checks the network again and, when online, builds the list. No only
-			        // closes the dialog and leaves the list empty.
-			        public void onClick(DialogInterface dialog, int whichButton) {
-			        	testConnection ();
-			        }
-			     })
-			    .setNegativeButton( getString(R.string.option_no),new DialogInterface.OnClickListener() {
-			        public void onClick(DialogInterface dialog, int whichButton) {
-			        	dialog.dismiss();
-			        	
-			         }
-			     }).show();
-			
-			
-			}
-		
 	}
 		
 
@@ -256,6 +258,11 @@ public class News extends Activity {
 			}else {
 				return true;
 			}
+		}
+
+		@Override
+		protected void onPostExecute(final Boolean success) {
+			showNews();
 		}
 
 
