@@ -201,7 +201,7 @@ public class Conference extends Activity{
         			ViewGroup.LayoutParams.FILL_PARENT
         			);
         	text1.setLayoutParams(text_param1);
-           	text1.setTextAppearance(this, android.R.attr.textAppearanceLarge);
+           	text1.setTextAppearance(this, android.R.style.TextAppearance_Large);
         	text1.setText(hours[i]);
         	text1.setTextColor(Color.BLACK);
         	text1.setSingleLine();

@@ -119,7 +119,7 @@ public class Conference2 extends Activity
 						        ViewGroup.LayoutParams.MATCH_PARENT
 					);
 					 txt.setLayoutParams(lpar); //Le setteemos los parametros
-					 txt.setTextAppearance(this, android.R.attr.textAppearanceLarge); //Sets the text color, size, style, hint color, and highlight color from the specified TextAppearance resource.l
+					 txt.setTextAppearance(this, android.R.style.TextAppearance_Large); //Sets the text color, size, style, hint color, and highlight color from the specified TextAppearance resource.l
 					 txt.setText(hours[i]); //Agregamo el texto que va en el Textview, el texto esta diseñado en un Array al inicio de esta Class, aqui lo estamos mandando llamar
 					 txt.setTextColor(Color.BLACK); //Le setteamos el color negro a la letra
 					 txt.setSingleLine(); //Les setteamos una sola linea

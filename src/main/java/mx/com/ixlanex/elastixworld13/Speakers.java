@@ -299,7 +299,7 @@ public class Speakers extends Activity{
 				    ViewGroup.LayoutParams.WRAP_CONTENT,
 				    ViewGroup.LayoutParams.WRAP_CONTENT);
 				espacio.setLayoutParams(param);
-				espacio.setTextAppearance(this, android.R.attr.textAppearanceLarge);
+				espacio.setTextAppearance(this, android.R.style.TextAppearance_Large);
 				espacio.setText("  ");
 				espacio.setTextColor(Color.BLACK);
 				espacio.setWidth(100);

@@ -126,7 +126,7 @@ public class Workshops extends Activity {
 					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			tv1.setLayoutParams(parms2);
 
-			tv1.setTextAppearance(this, android.R.attr.textAppearanceLarge);
+			tv1.setTextAppearance(this, android.R.style.TextAppearance_Large);
 			tv1.setText(hours[i]);
 			tv1.setTextColor(Color.BLACK);
 			tv1.setSingleLine();
