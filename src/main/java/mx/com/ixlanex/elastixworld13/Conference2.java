@@ -207,7 +207,7 @@ public class Conference2 extends Activity
 	 {	
 		 Intent intent = new Intent(this, Home.class);
 		 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_SINGLE_TOP| Intent.FLAG_ACTIVITY_NO_ANIMATION);
-		 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //Reemplaza los flags anteriores; regresa a Home limpiando las Activities que esten encima
+		 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //Se suma a los flags anteriores; regresa a Home limpiando las Activities que esten encima
 		 startActivity(intent);
 		 finish();
 	 

@@ -400,7 +400,7 @@ public class Speakers extends Activity{
 		  intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		  // FLAG_ACTIVITY_CLEAR_TOP makes an existing Home in the task come to the front, and the
 		  // activities above it are closed.
-		  intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		  intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		  startActivity(intent);
 		  // Finishing after startActivity removes this screen from the task, so Back from Home
 		  // does not come back here.
