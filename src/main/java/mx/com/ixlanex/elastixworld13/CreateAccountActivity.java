@@ -125,10 +125,10 @@ public class CreateAccountActivity extends Activity {
 		{
 			HttpResponse response;
 			String content = null;
+			// Create an http requester
+			HttpClient httpclient = new DefaultHttpClient();
 			try
 			{
-				// Create an http requester
-				HttpClient httpclient = new DefaultHttpClient();
 				HttpGet httpget = new HttpGet(url);
 				response = httpclient.execute(httpget);
 
@@ -145,6 +145,10 @@ public class CreateAccountActivity extends Activity {
 			catch (Exception e)
 			{
 				Log.e("[GET REQUEST]", "Network exception", e);
+			}
+			finally
+			{
+				httpclient.getConnectionManager().shutdown();
 			}
 
 			return "false";
@@ -181,6 +185,10 @@ public class CreateAccountActivity extends Activity {
 	 */
 	public void attemptCreateAccount() 
 	{    		
+		if (mCreateAccountTask != null)
+		{
+			return;
+		}
 
 		// Reset errors.
 		acfEmail.setError(null);

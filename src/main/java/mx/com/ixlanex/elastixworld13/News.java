@@ -181,8 +181,8 @@ public class News extends Activity {
 	 * occurs.
 	 */
 	public static String getInputStreamFromUrl(String url) {
+        HttpClient httpclient = new DefaultHttpClient();
         try {
-                HttpClient httpclient = new DefaultHttpClient();
                 HttpGet httpget = new HttpGet(url);
                 HttpResponse response = httpclient.execute(httpget);
                 HttpEntity entity = response.getEntity();
@@ -192,6 +192,8 @@ public class News extends Activity {
         
         } catch (Exception e) {
                 Log.e("[GET REQUEST]", "Network exception", e);
+        } finally {
+                httpclient.getConnectionManager().shutdown();
         }
         
         return "nothing";
