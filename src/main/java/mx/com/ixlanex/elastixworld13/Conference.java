@@ -149,8 +149,6 @@ public class Conference extends Activity{
 			button.setBackgroundColor(Color.rgb(255, 165, 0));
 			
 			
-			String[] topicBuffer = new String[topics.length];
-			String[] topicBuffer1 = new String[topics.length];
 		 
 		
         LinearLayout lnr = (LinearLayout)findViewById(R.id.conference_buttons);
@@ -159,14 +157,11 @@ public class Conference extends Activity{
         // Only titles and synopses are localized. hours, names and photos are shared by both
         // languages.
         String[] temporal;
-        String[] temporal2;
         if (locale){
         	 temporal = topicses;
-        	 temporal2  = sinopsises;
         }
         else{
         	 temporal = topics;
-        	 temporal2 =sinopsis;
         }
         
         // The loop bound is topics.length, so topicses, names, photos and both synopsis arrays

@@ -85,8 +85,6 @@ public class Conference2 extends Activity
 				Button button = (Button) findViewById(R.id.ButtonDay2);	//Obtenemos el botón del día 2 y lo resaltamos
 				button.setBackgroundColor(Color.rgb(255,165, 0));
 				
-				String[] ss= new String[topics.length];
-				String[] ss1= new String[topics.length];//Aqui crearemos dos arreglos, uno por idioma
 				
 				LinearLayout lnr= (LinearLayout) findViewById(R.id.conference_buttons); //El layout que esta en Conferece.xml
 				
@@ -94,13 +92,11 @@ public class Conference2 extends Activity
 				if (locale) 
 				{
 					 temporal=topicses;
-					 String[] sincopis=sinopsises;
 				}
 				
 				else
 				{
 					 temporal=topics;
-					 String[] sincopis=sinopsis;
 				}
 
 				 for (int i=0; i<topics.length; i++)
@@ -159,8 +155,7 @@ public class Conference2 extends Activity
 								btn.setId(i); //Le damos un id, este es el mismo que el index del evento
 								int t=temporal[i].length();
 								int n=names[i].length();
-								String nombre = names[i];
-								String s = temporal[i]+"\n"+nombre;
+								String s = temporal[i]+"\n"+names[i];
 								Spannable wordtoSpan = new SpannableString(s);
 								 wordtoSpan.setSpan(new RelativeSizeSpan(1.0f), 0, t , 	Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); 
 								 wordtoSpan.setSpan(new RelativeSizeSpan(.80f), t,t+n+1 , 	Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -52,13 +52,12 @@ public class CreateAccountActivity extends Activity {
 			try 
 			{	//Registering the user
 				account="False";
-				String url = new String();
 				
 				if (acSecondLastName.length()<2){acSecondLastName = " ";}
 				if (acTwitter.length()<2){acTwitter = " ";}
 				
 				String password = encode(acPassword);
-				url="http://register.example/WSApp/interRegisterUser.php?tipoPersona=usuario&nombre="+encode(acName)+"&apellido_p="+encode(acLastName)+"&apellido_m="+encode(acSecondLastName)+"&email="+encode(acEmail)+"&empresa="+encode(acCompany)+"&idioma="+acLanguage+"&logoEmpresa=nologo&password="+password+"&twitter="+encode(acTwitter)+"&foto=nofoto";				
+				String url="http://register.example/WSApp/interRegisterUser.php?tipoPersona=usuario&nombre="+encode(acName)+"&apellido_p="+encode(acLastName)+"&apellido_m="+encode(acSecondLastName)+"&email="+encode(acEmail)+"&empresa="+encode(acCompany)+"&idioma="+acLanguage+"&logoEmpresa=nologo&password="+password+"&twitter="+encode(acTwitter)+"&foto=nofoto";				
 				url = url.replaceAll(" ", "%20");
 				account = getInputStreamFromUrl(url); 
 				Log.e("EW13",url.replace("&password="+password+"&", "&password=***&"));
@@ -66,7 +65,7 @@ public class CreateAccountActivity extends Activity {
 
 			catch (Exception e) {Log.e("EW13",e.toString());}
 
-			return account.contains("True") ? true : false;
+			return account.contains("True");
 
 		}
 

@@ -74,7 +74,7 @@ public class News extends Activity {
 		conexion = isNetworkConnected();
 		
 		
-		if( conexion == true )
+		if( conexion )
 		{
 			getNews = new FetchNews();
 			
@@ -116,12 +116,7 @@ public class News extends Activity {
 	private void showNews ()
 	{
 			// news items are separated by "|||", title and body by "|!|"
-			String str = allNews;
-	 		String[] arr = str.split("\\|\\|\\|");
-	 		
-	 		for ( int i = 0; i < arr.length; i++)
-	 		{
-	 		}
+	 		String[] arr = allNews.split("\\|\\|\\|");
 	 		
 	 		newstitle  =  new String[arr.length];
 	 		news =  new String[arr.length];
@@ -135,7 +130,7 @@ public class News extends Activity {
 	 			// leaves both entries null.
 	 			String[] arr2 = arr[i].split("\\|\\!\\|");
 	 			
-	 			for ( int y = 0; y < (arr2.length-1); y++, y++)
+	 			for ( int y = 0; y < (arr2.length-1); y += 2)
 		 		{
 	 					newstitle[i] = arr2[y];	 	 
 	 					news[i] = arr2[y+1];
@@ -151,7 +146,7 @@ public class News extends Activity {
 				continue;
 			}
 			final Button btn=new Button(this);
-			btn.setText(newstitle[y].toString());
+			btn.setText(newstitle[y]);
 			
 			btn.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			// The id is the array index, and onClick reads news and newstitle by it.
@@ -223,12 +218,6 @@ public class News extends Activity {
 	
 	protected void onPostExecute(final Boolean success) {
 		getNews = null;
-
-		if (success) {
-			
-		} else {
-			
-		}
 	}
 
 	

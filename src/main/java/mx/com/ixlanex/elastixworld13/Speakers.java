@@ -270,18 +270,10 @@ public class Speakers extends Activity{
 		    // The layout must be set before findViewById, or the lookups below find nothing.
 		    setContentView(R.layout.activity_speakers);
 
-		    String [] ss = new String[names.length];
-		    String [] ss1 = new String[names.length];
 		    // Rows are appended to this container in array order. findViewById returns null if
 		    // activity_speakers lacks this id, and the addView at the end of the loop would then
 		    // throw.
 		    LinearLayout lnr = (LinearLayout) findViewById(R.id.speakers_buttons);
-		    String[] temporal;
-		    if(locale){
-		    	temporal = names;
-		    }else{
-		    	temporal = names;
-		    }
 		    // One row per entry of names. Every array indexed by i here or in the click handler
 		    // must be at least this long.
 		    for(int i = 0; i < names.length; i++){
@@ -322,7 +314,7 @@ public class Speakers extends Activity{
 		    	// Only names of two or more characters get a photo and a button. A shorter name
 		    	// still adds an empty gray row to the list, because the row is added below
 		    	// regardless.
-		    	if(temporal[i].length()>=2){
+		    	if(names[i].length()>=2){
 		    		Button b = new Button(this);	
 				    ViewGroup.LayoutParams p = new ViewGroup.LayoutParams(
 					     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -335,9 +327,9 @@ public class Speakers extends Activity{
 				    // t and n give the span boundaries in the button text "name\ncompany".
 				    // Example: "Jon Bonilla" (t = 11) and "Sipwise" (n = 7) give a 19-character
 				    // text.
-				    int t = temporal[i].length();
+				    int t = names[i].length();
 				    int n = company[i].length();
-				    Spannable span = new SpannableString(temporal[i] + "\n" + company[i]);
+				    Spannable span = new SpannableString(names[i] + "\n" + company[i]);
 				    // Name at normal size, characters [0, t). For the example above that is [0,
 				    // 11).
 				    span.setSpan(new RelativeSizeSpan(1.00f), 0, t, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -12,8 +12,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.util.Locale;
-
 /**
  * Builds the sponsor list at runtime. Each sponsor gets an image button that opens its site, with
  * a level header image placed above it.
@@ -49,16 +47,6 @@ public class Sponsors extends Activity{
         setContentView(R.layout.activity_sponsors);
         i=0;
         
-        boolean isSpanish;
-        
-        String language = Locale.getDefault().getLanguage();
-
-        // Check whether the current locale are spanish or not 
-        if (language.startsWith("es")) {
-            isSpanish = true;
-        } else {
-            isSpanish = false;
-        }
         
 
         	LinearLayout lnr = (LinearLayout) findViewById(R.id.sponsor_buttons);

@@ -99,8 +99,7 @@ public class Workshops extends Activity {
 		// Highlights this day's tab in the layout shared with Workshops2.
 		bton.setBackgroundColor(Color.rgb(255, 165, 0));
 
-		String[] temporal = new String[topics.length];
-		String[] temporales = new String[topics.length];
+		String[] temporal;
 
 		LinearLayout lnr = (LinearLayout) findViewById(R.id.workshop_buttons);
 		lnr.setBackgroundColor(Color.LTGRAY);
@@ -108,10 +107,8 @@ public class Workshops extends Activity {
 		// Comprobar idioma
 		if (locale) {
 			temporal = topicses;
-			temporales = sinopsises;
 		} else {
 			temporal = topics;
-			temporales = sinopsis;
 		}
 
 		for (int i = 0; i < topics.length; i++) {

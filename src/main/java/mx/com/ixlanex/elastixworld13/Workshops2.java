@@ -110,8 +110,7 @@ public class Workshops2 extends Activity {
 		// Highlights the second-day tab in the layout shared with Workshops.
 		bton.setBackgroundColor(Color.rgb(255, 165, 0));
 
-		String[] temporal = new String[topics.length];
-		String[] temporales = new String[topics.length];
+		String[] temporal;
 
 		LinearLayout lnr = (LinearLayout) findViewById(R.id.workshop_buttons);
 		lnr.setBackgroundColor(Color.LTGRAY);
@@ -119,10 +118,8 @@ public class Workshops2 extends Activity {
 		// Comprobar idioma
 		if (locale) {
 			temporal = topicses;
-			temporales = sinopsises;
 		} else {
 			temporal = topics;
-			temporales = sinopsis;
 		}
 
 		for (int i = 0; i < topics.length; i++) {
