@@ -44,15 +44,15 @@ public class BottomBar extends Fragment implements View.OnClickListener{
 		View v = inflater.inflate(R.layout.bottom_bar_fragment, container, false);
 		// For Setting listeners on click of the view
 		
-		final Button buttonSelector = (Button)v.findViewById( R.id.imageButtonSelector );		
+		final Button buttonSelector = v.findViewById( R.id.imageButtonSelector );		
 		 // All four buttons share this fragment as listener, and onClick tells them apart by view
 		 // id.
 		 buttonSelector.setOnClickListener(this);	 
-		final Button buttonSelector1 = (Button)v.findViewById( R.id.imageButtonSelector1 );		
+		final Button buttonSelector1 = v.findViewById( R.id.imageButtonSelector1 );		
 		 buttonSelector1.setOnClickListener(this);
-		final Button buttonSelector2 = (Button)v.findViewById( R.id.imageButtonSelector2 );		
+		final Button buttonSelector2 = v.findViewById( R.id.imageButtonSelector2 );		
 		 buttonSelector2.setOnClickListener(this);
-		final Button buttonSelector3 = (Button)v.findViewById( R.id.imageButtonSelector3 );		
+		final Button buttonSelector3 = v.findViewById( R.id.imageButtonSelector3 );		
 		 buttonSelector3.setOnClickListener(this);
 		 
 		

@@ -20,8 +20,8 @@ public class Comment extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_comment);
 
-		title = (EditText) findViewById(R.id.edit_comment_title);
-		message = (EditText) findViewById(R.id.edit_comment_message);
+		title = findViewById(R.id.edit_comment_title);
+		message = findViewById(R.id.edit_comment_message);
 
 		findViewById(R.id.ButtonComment).setOnClickListener(new View.OnClickListener() {
 

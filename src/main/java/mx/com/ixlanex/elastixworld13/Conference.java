@@ -140,10 +140,10 @@ public class Conference extends Activity{
 		 // The layout must be set before any findViewById call, or those calls find nothing.
 		 setContentView(R.layout.activity_conference);
 		
-		final ScrollView sv = (ScrollView)findViewById( R.id.scrollview_conference );	    
+		final ScrollView sv = findViewById( R.id.scrollview_conference );	    
 		sv.setBackgroundColor(Color.LTGRAY);
 			// Day 1 is highlighted orange, rgb(255,165,0).
-			Button button = (Button) findViewById(R.id.ButtonDay1);
+			Button button = findViewById(R.id.ButtonDay1);
 			
 			//setting the color of day 1 selecter button to orange
 			button.setBackgroundColor(Color.rgb(255, 165, 0));
@@ -151,7 +151,7 @@ public class Conference extends Activity{
 			
 		 
 		
-        LinearLayout lnr = (LinearLayout)findViewById(R.id.conference_buttons);
+        LinearLayout lnr = findViewById(R.id.conference_buttons);
         
 
         // Only titles and synopses are localized. hours, names and photos are shared by both

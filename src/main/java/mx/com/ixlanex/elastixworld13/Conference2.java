@@ -80,13 +80,13 @@ public class Conference2 extends Activity
 				super.onCreate(savedInstanceState);
 				setContentView(R.layout.activity_conference); //Indicamos que vistas usaremos para esta Activoty, en este caso usamos la vista de Conference
 				
-				ScrollView sv= (ScrollView) findViewById(R.id.scrollview_conference); //Obtenemos el ScrollView de la vista
+				ScrollView sv= findViewById(R.id.scrollview_conference); //Obtenemos el ScrollView de la vista
 				sv.setBackgroundColor(Color.LTGRAY); //Configuramos un color para el fondo del ScrollView, en LT GRAY = GRIS CLARO
-				Button button = (Button) findViewById(R.id.ButtonDay2);	//Obtenemos el botón del día 2 y lo resaltamos
+				Button button = findViewById(R.id.ButtonDay2);	//Obtenemos el botón del día 2 y lo resaltamos
 				button.setBackgroundColor(Color.rgb(255,165, 0));
 				
 				
-				LinearLayout lnr= (LinearLayout) findViewById(R.id.conference_buttons); //El layout que esta en Conferece.xml
+				LinearLayout lnr= findViewById(R.id.conference_buttons); //El layout que esta en Conferece.xml
 				
 				String[] temporal; //creamos un arreglo temporal para poder cambiar un poco el lenguaje
 				if (locale) 

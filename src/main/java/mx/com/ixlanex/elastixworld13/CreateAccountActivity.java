@@ -161,13 +161,13 @@ public class CreateAccountActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_create_account);
 		context = this;
-		acfName = (EditText) findViewById(R.id.create_account_name);
-		acfLastName = (EditText) findViewById(R.id.create_account_lastname);
-		acfSecondLastName = (EditText) findViewById(R.id.create_account_secondlastname);
-		acfEmail = (EditText) findViewById(R.id.create_account_email);
-		acfPassword = (EditText) findViewById(R.id.create_account_password);
-		acfTwitter = (EditText) findViewById(R.id.create_account_twitter);
-		acfCompany = (EditText) findViewById(R.id.create_account_company);
+		acfName = findViewById(R.id.create_account_name);
+		acfLastName = findViewById(R.id.create_account_lastname);
+		acfSecondLastName = findViewById(R.id.create_account_secondlastname);
+		acfEmail = findViewById(R.id.create_account_email);
+		acfPassword = findViewById(R.id.create_account_password);
+		acfTwitter = findViewById(R.id.create_account_twitter);
+		acfCompany = findViewById(R.id.create_account_company);
 		View btnCreatAccount = findViewById(R.id.create_account_button);
 		btnCreatAccount.setOnClickListener(new View.OnClickListener()
 		{

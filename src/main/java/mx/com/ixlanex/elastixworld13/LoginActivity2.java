@@ -64,8 +64,8 @@ public class LoginActivity2 extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
-		mEmailView = (EditText) findViewById(R.id.email);
-		mPasswordView = (EditText) findViewById(R.id.password);
+		mEmailView = findViewById(R.id.email);
+		mPasswordView = findViewById(R.id.password);
 		mLoginFormView = findViewById(R.id.login_form);
 		mLoginStatusView = findViewById(R.id.login_status);
 

@@ -54,7 +54,7 @@ public class News extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_news);
 		context = this;
-		ll=(LinearLayout)findViewById(R.id.news_items);
+		ll=findViewById(R.id.news_items);
 		testConnection();
 		 
 	} 

@@ -29,11 +29,11 @@ public class PopUp extends Activity{
 		setContentView(R.layout.popup);
 		
 		
-		imgview = (ImageView) findViewById(R.id.imageViewPop);
-		txtview = (TextView) findViewById(R.id.textViewPop);
-		txtviewTitle = (TextView) findViewById(R.id.textViewPopTitle);
-		txtviewName = (TextView) findViewById(R.id.textViewPopName);
-		btnClose = (Button) findViewById(R.id.buttonPop);
+		imgview = findViewById(R.id.imageViewPop);
+		txtview = findViewById(R.id.textViewPop);
+		txtviewTitle = findViewById(R.id.textViewPopTitle);
+		txtviewName = findViewById(R.id.textViewPopName);
+		btnClose = findViewById(R.id.buttonPop);
 		
 		Intent intent = getIntent();
 		// Every caller must set "Source", because the checks below call contains on it. The first

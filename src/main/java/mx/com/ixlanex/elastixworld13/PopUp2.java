@@ -29,15 +29,15 @@ public class PopUp2 extends Activity{
 		setContentView(R.layout.popup2);
 		
 		
-		imgview = (ImageView) findViewById(R.id.imageViewPop);
-		txtview = (TextView) findViewById(R.id.textViewPop);
+		imgview = findViewById(R.id.imageViewPop);
+		txtview = findViewById(R.id.textViewPop);
 		// Field names differ from the ids: txtviewName shows in textViewPopTitle and
 		// txtviewCompany in textViewPopName.
-		txtviewName = (TextView) findViewById(R.id.textViewPopTitle);
-		txtviewCompany = (TextView) findViewById(R.id.textViewPopName);
-		txtviewActivity = (TextView) findViewById(R.id.textViewPopActivity);
-		txtviewActivitySinop = (TextView) findViewById(R.id.textViewPopActivitySinop);
-		btnClose = (Button) findViewById(R.id.buttonPop);
+		txtviewName = findViewById(R.id.textViewPopTitle);
+		txtviewCompany = findViewById(R.id.textViewPopName);
+		txtviewActivity = findViewById(R.id.textViewPopActivity);
+		txtviewActivitySinop = findViewById(R.id.textViewPopActivitySinop);
+		btnClose = findViewById(R.id.buttonPop);
 		
 		Intent intent = getIntent();
 		String msg = intent.getStringExtra("Source");

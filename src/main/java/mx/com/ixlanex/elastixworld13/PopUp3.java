@@ -31,11 +31,11 @@ public class PopUp3 extends Activity{
 		// Fields are bound crosswise: txtviewTitle fills textViewPopAboutText and txtviewText
 		// fills textViewPopAboutTitle. So MESSAGE lands in the about-text view and MESSAGE_TITLE
 		// in the about-title view.
-		txtviewTitle = (TextView) findViewById(R.id.textViewPopAboutText);
-		txtviewText = (TextView) findViewById(R.id.textViewPopAboutTitle);
-		imgview = (ImageView) findViewById(R.id.imageViewPopAbout);
-		txtviewAbout = (TextView) findViewById(R.id.textViewPopAbout);
-		btnClose = (Button) findViewById(R.id.buttonPop);
+		txtviewTitle = findViewById(R.id.textViewPopAboutText);
+		txtviewText = findViewById(R.id.textViewPopAboutTitle);
+		imgview = findViewById(R.id.imageViewPopAbout);
+		txtviewAbout = findViewById(R.id.textViewPopAbout);
+		btnClose = findViewById(R.id.buttonPop);
 		
 		Intent intent = getIntent();
 		String msg = intent.getStringExtra("Source");

@@ -273,7 +273,7 @@ public class Speakers extends Activity{
 		    // Rows are appended to this container in array order. findViewById returns null if
 		    // activity_speakers lacks this id, and the addView at the end of the loop would then
 		    // throw.
-		    LinearLayout lnr = (LinearLayout) findViewById(R.id.speakers_buttons);
+		    LinearLayout lnr = findViewById(R.id.speakers_buttons);
 		    // One row per entry of names. Every array indexed by i here or in the click handler
 		    // must be at least this long.
 		    for(int i = 0; i < names.length; i++){

@@ -49,7 +49,7 @@ public class Sponsors extends Activity{
         
         
 
-        	LinearLayout lnr = (LinearLayout) findViewById(R.id.sponsor_buttons);
+        	LinearLayout lnr = findViewById(R.id.sponsor_buttons);
         	
 
         	 while(i<names.length){

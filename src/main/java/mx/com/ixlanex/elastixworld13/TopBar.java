@@ -21,10 +21,10 @@ public class TopBar extends Fragment implements OnClickListener {
 	Bundle savedInstanceState) {
 	View view = inflater.inflate(R.layout.top_bar_fragment,  container, false);
 	
-	Button buttonDay1 = (Button)view.findViewById(R.id.ButtonDay1);
+	Button buttonDay1 = view.findViewById(R.id.ButtonDay1);
 	buttonDay1.setOnClickListener(this);
 	
-	Button buttonDay2 = (Button)view.findViewById(R.id.ButtonDay2);
+	Button buttonDay2 = view.findViewById(R.id.ButtonDay2);
 	buttonDay2.setOnClickListener(this);
 	
 	

@@ -21,10 +21,10 @@ public class TopBarWorkshop extends Fragment implements OnClickListener {
 	Bundle savedInstanceState) {
 	View view = inflater.inflate(R.layout.top_bar_workshop_fragment,  container, false);
 	
-	Button buttonWorkshopDay1 = (Button)view.findViewById(R.id.ButtonWorkshopDay1);
+	Button buttonWorkshopDay1 = view.findViewById(R.id.ButtonWorkshopDay1);
 	buttonWorkshopDay1.setOnClickListener(this);
 	
-	Button buttonWorkshopDay2 = (Button)view.findViewById(R.id.ButtonWorkshopDay2);
+	Button buttonWorkshopDay2 = view.findViewById(R.id.ButtonWorkshopDay2);
 	buttonWorkshopDay2.setOnClickListener(this);
 	
 	

@@ -17,7 +17,7 @@ public class Twitter extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_twitter);
 
-		WebView webView = (WebView) findViewById(R.id.webView1);
+		WebView webView = findViewById(R.id.webView1);
 		// Links open in this WebView rather than in the browser.
 		webView.setWebViewClient(new WebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -95,13 +95,13 @@ public class Workshops extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_workshops);
 
-		Button bton = (Button) findViewById(R.id.ButtonWorkshopDay1);
+		Button bton = findViewById(R.id.ButtonWorkshopDay1);
 		// Highlights this day's tab in the layout shared with Workshops2.
 		bton.setBackgroundColor(Color.rgb(255, 165, 0));
 
 		String[] temporal;
 
-		LinearLayout lnr = (LinearLayout) findViewById(R.id.workshop_buttons);
+		LinearLayout lnr = findViewById(R.id.workshop_buttons);
 		lnr.setBackgroundColor(Color.LTGRAY);
 
 		// Comprobar idioma

@@ -106,13 +106,13 @@ public class Workshops2 extends Activity {
 
 		setContentView(R.layout.activity_workshops);
 
-		Button bton = (Button) findViewById(R.id.ButtonWorkshopDay2);
+		Button bton = findViewById(R.id.ButtonWorkshopDay2);
 		// Highlights the second-day tab in the layout shared with Workshops.
 		bton.setBackgroundColor(Color.rgb(255, 165, 0));
 
 		String[] temporal;
 
-		LinearLayout lnr = (LinearLayout) findViewById(R.id.workshop_buttons);
+		LinearLayout lnr = findViewById(R.id.workshop_buttons);
 		lnr.setBackgroundColor(Color.LTGRAY);
 
 		// Comprobar idioma

@@ -56,7 +56,7 @@ public class BottomBarTest {
 
 	@Test
 	public void twitterLoadsTheFeedInTheApp() {
-		WebView web = (WebView) open(Twitter.class).findViewById(R.id.webView1);
+		WebView web = open(Twitter.class).findViewById(R.id.webView1);
 		assertEquals("https://twitter.com/search?q=%23EW13", shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getJavaScriptEnabled());
 	}

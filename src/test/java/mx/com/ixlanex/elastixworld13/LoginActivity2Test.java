@@ -29,8 +29,8 @@ public class LoginActivity2Test {
 	@Before
 	public void openSignIn() {
 		activity = Robolectric.buildActivity(LoginActivity2.class).setup().get();
-		email = (EditText) activity.findViewById(R.id.email);
-		password = (EditText) activity.findViewById(R.id.password);
+		email = activity.findViewById(R.id.email);
+		password = activity.findViewById(R.id.password);
 	}
 
 	private void signIn(String withEmail, String withPassword) {

@@ -38,7 +38,7 @@ public class NewsTest {
 	public void theEnglishItemsAreListedAndATapOpensOne() {
 		News news = open(News.class);
 
-		ViewGroup items = (ViewGroup) news.findViewById(R.id.news_items);
+		ViewGroup items = news.findViewById(R.id.news_items);
 		assertEquals(3, items.getChildCount());
 		Button second = (Button) items.getChildAt(1);
 		assertEquals("Workshop rooms", second.getText().toString());
@@ -68,7 +68,7 @@ public class NewsTest {
 		});
 		News news = open(News.class);
 
-		ViewGroup items = (ViewGroup) news.findViewById(R.id.news_items);
+		ViewGroup items = news.findViewById(R.id.news_items);
 		assertEquals(0, items.getChildCount());
 		opened.countDown();
 		fetches.get(0).join();

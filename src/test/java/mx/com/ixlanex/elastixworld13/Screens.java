@@ -76,7 +76,7 @@ final class Screens {
 
 	/** The label or button of a schedule row: rows hold the hour, then a column holding it. */
 	static View slot(Activity activity, int listId, int row) {
-		ViewGroup rows = (ViewGroup) activity.findViewById(listId);
+		ViewGroup rows = activity.findViewById(listId);
 		return ((ViewGroup) ((ViewGroup) rows.getChildAt(row)).getChildAt(1)).getChildAt(0);
 	}
 }

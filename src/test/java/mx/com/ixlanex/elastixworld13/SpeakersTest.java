@@ -25,7 +25,7 @@ public class SpeakersTest {
 	public void eachSpeakerHasARowAndATapOpensTheBio() {
 		Speakers activity = open(Speakers.class);
 
-		ViewGroup rows = (ViewGroup) activity.findViewById(R.id.speakers_buttons);
+		ViewGroup rows = activity.findViewById(R.id.speakers_buttons);
 		assertEquals(20, rows.getChildCount());
 		ImageView photo = (ImageView) ((ViewGroup) rows.getChildAt(12)).getChildAt(0);
 		assertEquals(R.drawable.speakerjuan, shadowOf(photo.getDrawable()).getCreatedFromResId());

@@ -21,7 +21,7 @@ public class SponsorsTest {
 	public void eachLevelBarStandsAboveItsSponsorsAndATapOpensTheSite() {
 		Sponsors activity = open(Sponsors.class);
 
-		ViewGroup list = (ViewGroup) activity.findViewById(R.id.sponsor_buttons);
+		ViewGroup list = activity.findViewById(R.id.sponsor_buttons);
 		int[] shown = new int[list.getChildCount()];
 		for (int i = 0; i < shown.length; i++) {
 			shown[i] = shadowOf(((ImageView) list.getChildAt(i)).getDrawable()).getCreatedFromResId();
