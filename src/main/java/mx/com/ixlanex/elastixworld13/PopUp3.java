@@ -28,11 +28,8 @@ public class PopUp3 extends Activity{
 		setContentView(R.layout.popup3);
 		
 		
-		// Fields are bound crosswise: txtviewTitle fills textViewPopAboutText and txtviewText
-		// fills textViewPopAboutTitle. So MESSAGE lands in the about-text view and MESSAGE_TITLE
-		// in the about-title view.
-		txtviewTitle = findViewById(R.id.textViewPopAboutText);
-		txtviewText = findViewById(R.id.textViewPopAboutTitle);
+		txtviewText = findViewById(R.id.textViewPopAboutText);
+		txtviewTitle = findViewById(R.id.textViewPopAboutTitle);
 		imgview = findViewById(R.id.imageViewPopAbout);
 		txtviewAbout = findViewById(R.id.textViewPopAbout);
 		btnClose = findViewById(R.id.buttonPop);
@@ -42,9 +39,9 @@ public class PopUp3 extends Activity{
 		
 			if ( msg.contains("BottomBar") ) {
 			String msgx = intent.getStringExtra("mx.com.ixlanex.elastixworld2013.MESSAGE");
-			txtviewTitle.setText( msgx );
-			txtviewTitle.setTextColor(Color.BLACK);
-			txtviewTitle.setTextSize(20);
+			txtviewText.setText( msgx );
+			txtviewText.setTextColor(Color.BLACK);
+			txtviewText.setTextSize(20);
 			
 			// The image extra is a drawable name resolved at run time, and an unknown name yields
 			// 0.
@@ -54,10 +51,10 @@ public class PopUp3 extends Activity{
 			
 			
 			String msgy = intent.getStringExtra("mx.com.ixlanex.elastixworld2013.MESSAGE_TITLE");
-			txtviewText.setText( msgy );
-			txtviewText.setGravity(Gravity.CENTER);
-			txtviewText.setTextColor(Color.BLACK);
-			txtviewText.setTextSize(30);
+			txtviewTitle.setText( msgy );
+			txtviewTitle.setGravity(Gravity.CENTER);
+			txtviewTitle.setTextColor(Color.BLACK);
+			txtviewTitle.setTextSize(30);
 			
 			String msgz = intent.getStringExtra("mx.com.ixlanex.elastixworld2013.MESSAGE_ABOUT");
 			txtviewAbout.setText( msgz );
