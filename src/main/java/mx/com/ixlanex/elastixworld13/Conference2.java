@@ -128,8 +128,8 @@ public class Conference2 extends Activity
 			        	        ViewGroup.LayoutParams.MATCH_PARENT,
 			        	        ViewGroup.LayoutParams.WRAP_CONTENT
 			        	        )); //Le configuramos el layoutParams
-			        	boolean listen=(temporal[i].startsWith("Networking") ||temporal[i].startsWith("Espacio") || temporal[i].startsWith("Rece") ||temporal[i].startsWith("Closing") || temporal[i].startsWith("Fiesta") || temporal[i].startsWith("Claus")); //Valida si en este horario no hay charla (networking, receso o clausura)
-						 if (listen)
+			        	boolean isBreak=(temporal[i].startsWith("Networking") ||temporal[i].startsWith("Espacio") || temporal[i].startsWith("Rece") ||temporal[i].startsWith("Closing") || temporal[i].startsWith("Fiesta") || temporal[i].startsWith("Claus")); //Valida si en este horario no hay charla (networking, receso o clausura)
+						 if (isBreak)
 						 {
 							 ViewGroup.LayoutParams lpar1 = new ViewGroup.LayoutParams(
 								        ViewGroup.LayoutParams.MATCH_PARENT,

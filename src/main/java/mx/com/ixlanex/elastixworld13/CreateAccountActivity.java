@@ -59,7 +59,7 @@ public class CreateAccountActivity extends Activity {
 				String password = encode(acPassword);
 				String url="http://register.example/WSApp/interRegisterUser.php?tipoPersona=usuario&nombre="+encode(acName)+"&apellido_p="+encode(acLastName)+"&apellido_m="+encode(acSecondLastName)+"&email="+encode(acEmail)+"&empresa="+encode(acCompany)+"&idioma="+acLanguage+"&logoEmpresa=nologo&password="+password+"&twitter="+encode(acTwitter)+"&foto=nofoto";				
 				url = url.replaceAll(" ", "%20");
-				account = getInputStreamFromUrl(url); 
+				account = getContentFromUrl(url); 
 				Log.e("EW13",url.replace("&password="+password+"&", "&password=***&"));
 			}
 
@@ -120,7 +120,7 @@ public class CreateAccountActivity extends Activity {
 
 		}
 		
-		public String getInputStreamFromUrl(String url) 
+		public String getContentFromUrl(String url) 
 		{
 			HttpResponse response;
 			String content = null;

@@ -34,7 +34,7 @@ public class LoginActivity2 extends Activity {
 			try
 			{	//Asking the server whether this email and password are registered
 				String url = "http://register.example/WSApp/interLoginUser.php?email=" + URLEncoder.encode(mEmail, "UTF-8") + "&password=" + URLEncoder.encode(mPassword, "UTF-8");
-				return News.getInputStreamFromUrl(url).contains("True");
+				return News.getContentFromUrl(url).contains("True");
 			}
 			catch (UnsupportedEncodingException e) {Log.e("EW13", e.toString());}
 

@@ -175,7 +175,7 @@ public class News extends Activity {
 	 * Returns the response body. Returns "nothing" when there is no entity or any exception
 	 * occurs.
 	 */
-	public static String getInputStreamFromUrl(String url) {
+	public static String getContentFromUrl(String url) {
         HttpClient httpclient = new DefaultHttpClient();
         try {
                 HttpGet httpget = new HttpGet(url);
@@ -235,7 +235,7 @@ public class News extends Activity {
 	 			{
 	 				language=3;
 	 			}
-				allNews= getInputStreamFromUrl( "http://news.example/WSApp/interGetNews.php?idIdioma="+language );
+				allNews= getContentFromUrl( "http://news.example/WSApp/interGetNews.php?idIdioma="+language );
 				Log.e("EW 13", "Longitud:"+allNews.length());
 				
 			} catch (Exception e) {
